@@ -25,7 +25,7 @@ public class FireRenderer implements ISimpleBlockRenderingHandler {
 		IIcon altIcon =  block.func_149691_a(1, 0);
 		if(block instanceof BlockFireFluid) {
 			icon = ((BlockFireFluid) block).getFireIcon(0);
-			icon = ((BlockFireFluid) block).getFireIcon(1);
+			altIcon = ((BlockFireFluid) block).getFireIcon(1);
 		}
 
 		IIcon fireIcon = icon;
