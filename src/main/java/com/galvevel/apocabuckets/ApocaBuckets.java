@@ -104,7 +104,7 @@ public class ApocaBuckets
 		GameRegistry.registerItem(blackholeBucket, "itemBlackhole");
 		int id = EntityRegistry.findGlobalUniqueEntityId();
 		EntityRegistry.registerModEntity(EntityBlackHole.class, "BlackHole", id, instance, 640, 10, true);
-        LanguageRegistry.instance().addStringLocalization("entity.BlackHole.name", "en_US", "BlackHole");
+        LanguageRegistry.instance().addStringLocalization("entity." + MODID + ".BlackHole.name", "en_US", "BlackHole");
 		
 		fireFluid = new Fluid("fireFluid").setViscosity(5000);
 		FluidRegistry.registerFluid(fireFluid);

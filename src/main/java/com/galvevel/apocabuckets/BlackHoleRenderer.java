@@ -92,6 +92,8 @@ public class BlackHoleRenderer extends Render {
 		}
 	    }
 	}
+	// A particle stops for good once one of its axes reaches 0.
+	partz.removeIf(part -> part.x == 0.0F || part.y == 0.0F || part.z == 0.0F);
     }
     
     public void drawBlock(EntityBlackHole entity, Block block, World world, double x, double y, double z, float scale) {

@@ -55,11 +55,12 @@ public class BlockFrozen extends BlockFluidClassic {
 	}
 
 	public boolean displaceIfPossible(World world, int x, int y, int z) {
-		world.func_72921_c(x, y, z, 0, 2);
 		if (world.func_147439_a(x, y, z).func_149688_o().func_76224_d()) {
 			return false;
 		}
-		return super.displaceIfPossible(world, x, y, z);
+		boolean displaced = super.displaceIfPossible(world, x, y, z);
+		if (displaced) world.func_72921_c(x, y, z, 0, 2);
+		return displaced;
 	}
 
 	public int func_149720_d(IBlockAccess world, int x, int y, int z) {

@@ -77,10 +77,10 @@ public class BlockToxic extends BlockFluidClassic {
     @Override
     public boolean displaceIfPossible(World world, int x, int y, int z)
     {
-        // This runs on every call, even when the check below then returns false.
-        world.func_72921_c(x, y, z, 0, 2);
         if (world.func_147439_a(x, y, z).func_149688_o().func_76224_d()) return false;
-        return super.displaceIfPossible(world, x, y, z);
+        boolean displaced = super.displaceIfPossible(world, x, y, z);
+        if (displaced) world.func_72921_c(x, y, z, 0, 2);
+        return displaced;
     }
 
     /**

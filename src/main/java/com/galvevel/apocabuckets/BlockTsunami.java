@@ -68,9 +68,9 @@ public class BlockTsunami extends BlockFluidClassic {
     @Override
     public boolean displaceIfPossible(World world, int x, int y, int z)
     {
-        // This runs even when displacement is then refused.
-        world.func_72921_c(x, y, z, 0, 2);
         if (world.func_147439_a(x, y, z).func_149688_o().func_76224_d()) return false;
-        return super.displaceIfPossible(world, x, y, z);
+        boolean displaced = super.displaceIfPossible(world, x, y, z);
+        if (displaced) world.func_72921_c(x, y, z, 0, 2);
+        return displaced;
     }
 }

@@ -71,6 +71,19 @@ public class FluidBlocksTest {
     }
 
     @Test
+    public void fluidsFlowingBesideACactusTheyDoNotDisplaceKeepItsMetadata() {
+        floor(false);
+        Block cactus = new Block(Material.field_151570_A);
+        for (Block fluid : new Block[] {ApocaBuckets.tsunamiFluidBlock, ApocaBuckets.toxicFluidBlock, ApocaBuckets.frozenFluidBlock, ApocaBuckets.voidFluidBlock}) {
+            world.func_147449_b(0, 1, 0, fluid);
+            world.func_147465_d(1, 1, 0, cactus, 5, 3);
+            fluid.func_149674_a(world, 0, 1, 0, new Random());
+            assertSame(cactus, world.func_147439_a(1, 1, 0));
+            assertEquals(5, world.func_72805_g(1, 1, 0));
+        }
+    }
+
+    @Test
     public void toxicFluidHungersPlayersAndTurnsOtherEntitiesIntoZombies() {
         floor(false);
         world.func_147449_b(0, 1, 0, ApocaBuckets.toxicFluidBlock);

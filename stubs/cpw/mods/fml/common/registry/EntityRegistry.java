@@ -1,10 +1,13 @@
-// Stand-in for FML's EntityRegistry (Minecraft 1.7.10): keeps each mod entity with its tracking settings.
+// Stand-in for FML's EntityRegistry (Minecraft 1.7.10): keeps each mod entity, named "modid.name" as
+// FML names it, with its tracking settings.
 package cpw.mods.fml.common.registry;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import cpw.mods.fml.common.Mod;
 
 public class EntityRegistry {
     public static final List<EntityRegistration> entities = new ArrayList<EntityRegistration>();
@@ -43,6 +46,7 @@ public class EntityRegistry {
     }
 
     public static void registerModEntity(Class<?> entityClass, String name, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
-        entities.add(new EntityRegistration(entityClass, name, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates));
+        String modName = mod.getClass().getAnnotation(Mod.class).modid() + "." + name;
+        entities.add(new EntityRegistration(entityClass, modName, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates));
     }
 }
