@@ -24,21 +24,21 @@ import org.lwjgl.opengl.GL11;
 
 @SideOnly(Side.CLIENT)
 public class BlackHoleRenderer extends Render {
-    private final RenderBlocks field_147920_a = new RenderBlocks();
+    private final RenderBlocks blockRenderer = new RenderBlocks();
     
     private float rotX, rotY, rotZ;
-    private ArrayList<Vector3f> partz;
+    private ArrayList<Vector3f> particles;
     
     public BlackHoleRenderer() {
 	super();
 	this.field_76989_e = 0.25F;
 	
-	partz = new ArrayList<Vector3f>();
+	particles = new ArrayList<Vector3f>();
     }
     
-    public void doRender(EntityBlackHole entity, double x, double y, double z, float yaw, float par9) {
+    public void doRender(EntityBlackHole entity, double x, double y, double z, float yaw, float partialTicks) {
 	if (new Random().nextInt(15) == 0) {
-	    partz.add(new Vector3f(new Random().nextFloat() * 4F - 2F, new Random().nextFloat() * 4F - 2F, new Random().nextFloat() * 4F - 2F));
+	    particles.add(new Vector3f(new Random().nextFloat() * 4F - 2F, new Random().nextFloat() * 4F - 2F, new Random().nextFloat() * 4F - 2F));
 	}
 	
 	World world = entity.getWorld();
@@ -50,7 +50,7 @@ public class BlackHoleRenderer extends Render {
 	rotY += new Random().nextFloat() / 650F;
 	rotZ += new Random().nextFloat() / 750F;
 	
-	for (Vector3f part : partz) {
+	for (Vector3f part : particles) {
 	    if (part.x != 0.0F && part.y != 0 && part.z != 0) {
 		block = Block.func_149729_e(new Random().nextInt(255));
 		
@@ -93,11 +93,10 @@ public class BlackHoleRenderer extends Render {
 	    }
 	}
 	// A particle stops for good once one of its axes reaches 0.
-	partz.removeIf(part -> part.x == 0.0F || part.y == 0.0F || part.z == 0.0F);
+	particles.removeIf(part -> part.x == 0.0F || part.y == 0.0F || part.z == 0.0F);
     }
     
     public void drawBlock(EntityBlackHole entity, Block block, World world, double x, double y, double z, float scale) {
-	Vector3f v = new Vector3f(rotX, rotY, rotZ);
 	int i = MathHelper.func_76128_c(entity.field_70165_t);
 	int j = MathHelper.func_76128_c(entity.field_70163_u);
 	int k = MathHelper.func_76128_c(entity.field_70161_v);
@@ -106,9 +105,9 @@ public class BlackHoleRenderer extends Render {
 	GL11.glPushMatrix();
 	GL11.glTranslatef((float) x, (float) y, (float) z);
 	
-	GL11.glRotatef((float) Math.toDegrees(v.y), 1.0F, 0.0F, 0.0F);
-	GL11.glRotatef((float) Math.toDegrees(v.x), 0.0F, 1.0F, 0.0F);
-	GL11.glRotatef((float) Math.toDegrees(v.z), 0.0F, 0.0F, 1.0F);
+	GL11.glRotatef((float) Math.toDegrees(rotY), 1.0F, 0.0F, 0.0F);
+	GL11.glRotatef((float) Math.toDegrees(rotX), 0.0F, 1.0F, 0.0F);
+	GL11.glRotatef((float) Math.toDegrees(rotZ), 0.0F, 0.0F, 1.0F);
 	
 	GL11.glScalef(scale, scale, scale);
 	
@@ -123,24 +122,24 @@ public class BlackHoleRenderer extends Render {
 	}
 	
 	if (block instanceof BlockAnvil) {
-	    field_147920_a.field_147845_a = world;
+	    blockRenderer.field_147845_a = world;
 	    Tessellator tessellator = Tessellator.field_78398_a;
 	    tessellator.func_78382_b();
 	    tessellator.func_78373_b(-(float) i - 0.5F, -(float) j - 0.5F, -(float) k - 0.5F);
-	    field_147920_a.func_147780_a((BlockAnvil)(Object) block, i, j, k, metadata);
+	    blockRenderer.func_147780_a((BlockAnvil) block, i, j, k, metadata);
 	    tessellator.func_78373_b(0, 0, 0);
 	    tessellator.func_78381_a();
 	} else if (block instanceof BlockDragonEgg) {
-	    field_147920_a.field_147845_a = world;
+	    blockRenderer.field_147845_a = world;
 	    Tessellator tessellator = Tessellator.field_78398_a;
 	    tessellator.func_78382_b();
 	    tessellator.func_78373_b(-(float) i - 0.5F, -(float) j - 0.5F, -(float) k - 0.5F);
-	    field_147920_a.func_147802_a((BlockDragonEgg)(Object) block, i, j, k);
+	    blockRenderer.func_147802_a((BlockDragonEgg) block, i, j, k);
 	    tessellator.func_78373_b(0, 0, 0);
 	    tessellator.func_78381_a();
 	} else {
-	    field_147920_a.func_147775_a(block);
-	    field_147920_a.func_147749_a(block, world, i, j, k, metadata);
+	    blockRenderer.func_147775_a(block);
+	    blockRenderer.func_147749_a(block, world, i, j, k, metadata);
 	}
 	
 	GL11.glEnable(GL11.GL_LIGHTING);
@@ -157,7 +156,7 @@ public class BlackHoleRenderer extends Render {
     }
     
     @Override
-    public void func_76986_a(Entity entity, double x, double y, double z, float par8, float par9) {
-	this.doRender((EntityBlackHole) entity, x, y, z, par8, par9);
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+	this.doRender((EntityBlackHole) entity, x, y, z, yaw, partialTicks);
     }
 }
