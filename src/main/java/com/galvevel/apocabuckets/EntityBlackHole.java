@@ -56,56 +56,52 @@ public class EntityBlackHole extends Entity {
             if (o instanceof Entity) {
                 // Each axis moves 0.169 toward the centre and snaps to it once within that
                 // distance. Example: 0.5 goes to 0.331, then 0.162, then the centre.
-                Entity entity = (Entity) o; {
-                    double newX = field_70165_t;
-                    double newY = field_70163_u;
-                    double newZ = field_70161_v;
-                    // This check happens before the move, so an entity that snaps to the centre
-                    // this tick is removed on a later tick.
-                    if (entity.field_70165_t == newX && entity.field_70163_u == newY && entity.field_70161_v == newZ){
-                        entity.func_70106_y();
-                    }
-
-                    if (entity.field_70165_t != newX){
-                        double speed = .169;
-                        if (entity.field_70165_t > newX){
-                        } else {
-                            speed*=-1;
-                        }
-                        if (Math.abs(entity.field_70165_t - newX) > Math.abs(speed)){
-                            entity.field_70165_t -= speed;
-                        } else {
-                            entity.field_70165_t = newX;
-                        }
-                    }
-                    if (entity.field_70163_u != newY){
-                        double speed = .169;
-                        if (entity.field_70163_u > newY){
-                        } else {
-                            speed*=-1;
-                        }
-                        if (Math.abs(entity.field_70163_u - newY) > Math.abs(speed)){
-                            entity.field_70163_u -= speed;
-                        } else {
-                            entity.field_70163_u = newY;
-                        }
-                    }
-                    if (entity.field_70161_v != newZ){
-                        double speed = .169;
-                        if (entity.field_70161_v > newZ){
-                        } else {
-                            speed*=-1;
-                        }
-                        if (Math.abs(entity.field_70161_v - newZ) > Math.abs(speed)){
-                            entity.field_70161_v -= speed;
-                        } else {
-                            entity.field_70161_v = newZ;
-                        }
-                    }
-                    // The adjusted coordinates are written back through the entity's positioning
-                    // call.
-                    entity.func_70107_b(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+                Entity entity = (Entity) o;
+                double centerX = field_70165_t;
+                double centerY = field_70163_u;
+                double centerZ = field_70161_v;
+                // This check happens before the move, so an entity that snaps to the centre
+                // this tick is removed on a later tick.
+                if (entity.field_70165_t == centerX && entity.field_70163_u == centerY && entity.field_70161_v == centerZ){
+                    entity.func_70106_y();
                 }
+
+                if (entity.field_70165_t != centerX){
+                    double speed = .169;
+                    if (entity.field_70165_t < centerX){
+                        speed*=-1;
+                    }
+                    if (Math.abs(entity.field_70165_t - centerX) > Math.abs(speed)){
+                        entity.field_70165_t -= speed;
+                    } else {
+                        entity.field_70165_t = centerX;
+                    }
+                }
+                if (entity.field_70163_u != centerY){
+                    double speed = .169;
+                    if (entity.field_70163_u < centerY){
+                        speed*=-1;
+                    }
+                    if (Math.abs(entity.field_70163_u - centerY) > Math.abs(speed)){
+                        entity.field_70163_u -= speed;
+                    } else {
+                        entity.field_70163_u = centerY;
+                    }
+                }
+                if (entity.field_70161_v != centerZ){
+                    double speed = .169;
+                    if (entity.field_70161_v < centerZ){
+                        speed*=-1;
+                    }
+                    if (Math.abs(entity.field_70161_v - centerZ) > Math.abs(speed)){
+                        entity.field_70161_v -= speed;
+                    } else {
+                        entity.field_70161_v = centerZ;
+                    }
+                }
+                // The adjusted coordinates are written back through the entity's positioning
+                // call.
+                entity.func_70107_b(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
             }
         }
     }
