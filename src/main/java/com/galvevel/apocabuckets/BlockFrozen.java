@@ -84,42 +84,42 @@ public class BlockFrozen extends BlockFluidClassic {
 	}
 
 	public boolean shouldBeIce(World w, int x, int y, int z, Random ran) {
-		int stuff = 0;
+		int frozenNeighbours = 0;
 		if ((w.func_147439_a(x - 1, y, z) instanceof BlockFrozen)) {
-			stuff++;
+			frozenNeighbours++;
 		}
 		if ((w.func_147439_a(x + 1, y, z) instanceof BlockFrozen)) {
-			stuff++;
+			frozenNeighbours++;
 		}
 		if ((w.func_147439_a(x, y, z - 1) instanceof BlockFrozen)) {
-			stuff++;
+			frozenNeighbours++;
 		}
 		if ((w.func_147439_a(x, y, z + 1) instanceof BlockFrozen)) {
-			stuff++;
+			frozenNeighbours++;
 		}
 		if ((w.func_147439_a(x, y - 1, z) instanceof BlockFrozen)) {
-			stuff++;
+			frozenNeighbours++;
 		}
 		if ((w.func_147439_a(x, y + 1, z) instanceof BlockFrozen)) {
-			stuff++;
+			frozenNeighbours++;
 		}
 
-		if (stuff == 0) {
+		if (frozenNeighbours == 0) {
 			if ((w.func_147439_a(x - 1, y, z - 1)instanceof BlockFrozen)) {
-				stuff++;
+				frozenNeighbours++;
 			}
 			if ((w.func_147439_a(x + 1, y, z - 1) instanceof BlockFrozen)) {
-				stuff++;
+				frozenNeighbours++;
 			}
 			if ((w.func_147439_a(x - 1, y, z + 1)instanceof BlockFrozen)) {
-				stuff++;
+				frozenNeighbours++;
 			}
 			if ((w.func_147439_a(x + 1, y, z + 1) instanceof BlockFrozen)) {
-				stuff++;
+				frozenNeighbours++;
 			}
 		}
 
-		if ((ran.nextInt(32) == 0) && (stuff >= 3)) {
+		if ((ran.nextInt(32) == 0) && (frozenNeighbours >= 3)) {
 			int x_ = x + (ran.nextInt(3) - 1);
 			int z_ = z + (ran.nextInt(3) - 1);
 
@@ -128,6 +128,6 @@ public class BlockFrozen extends BlockFluidClassic {
 			}
 		}
 
-		return stuff >= 3;
+		return frozenNeighbours >= 3;
 	}
 }
