@@ -99,7 +99,7 @@ public class BlockToxic extends BlockFluidClassic {
         // The parent tick runs before the entity scan.
         super.func_149674_a(world, x, y, z, ran);
         // Only entities inside this block's 1x1x1 cell are affected.
-        for (final Object o : world.func_72839_b((Entity) null, AxisAlignedBB.func_72330_a(x, y, z, x+1, y+1, z+1))) {
+        for (final Object o : world.func_72839_b(null, AxisAlignedBB.func_72330_a(x, y, z, x+1, y+1, z+1))) {
             if (o instanceof Entity) {
                 if (o instanceof EntityPlayer) {
                     ((EntityPlayer) o).func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 10000, 100));

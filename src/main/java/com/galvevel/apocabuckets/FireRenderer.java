@@ -28,16 +28,14 @@ public class FireRenderer implements ISimpleBlockRenderingHandler {
 			altIcon = ((BlockFireFluid) block).getFireIcon(1);
 		}
 
-		IIcon fireIcon = icon;
-
 		tessellator.func_78386_a(0.250F, 1F, 0.300F);
 		tessellator.func_78380_c(block.func_149677_c(blockAccess, x, y, z));
 		
 		double minU, minV, maxU, maxV;
-		minU = fireIcon.func_94209_e();
-		minV = fireIcon.func_94206_g();
-		maxU = fireIcon.func_94212_f();
-		maxV = fireIcon.func_94210_h();
+		minU = icon.func_94209_e();
+		minV = icon.func_94206_g();
+		maxU = icon.func_94212_f();
+		maxV = icon.func_94210_h();
 
 		float height = 1.4f;
 		
