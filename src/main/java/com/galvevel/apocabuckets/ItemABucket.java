@@ -31,7 +31,7 @@ public class ItemABucket extends ItemArmor implements ISpecialArmor {
     
     @Override
     @SideOnly(Side.CLIENT)
-    public EnumRarity func_77613_e(ItemStack par1ItemStack) {
+    public EnumRarity func_77613_e(ItemStack itemStack) {
         return EnumRarity.epic;
     }
 

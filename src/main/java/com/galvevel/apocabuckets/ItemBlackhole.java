@@ -25,16 +25,16 @@ public class ItemBlackhole extends Item {
     
     @Override
     @SideOnly(Side.CLIENT)
-    public EnumRarity func_77613_e(ItemStack par1ItemStack) {
+    public EnumRarity func_77613_e(ItemStack itemStack) {
         return EnumRarity.epic;
     }
 
     @Override
-    public boolean func_77648_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, World par3World,
-			int x, int y, int z, int id, float xOffset, float yOffset, float zOffset) {
+    public boolean func_77648_a(ItemStack itemStack, EntityPlayer player, World world,
+			int x, int y, int z, int side, float xOffset, float yOffset, float zOffset) {
     	
-    	if(!par3World.field_72995_K) {
-    		par3World.func_72838_d(new EntityBlackHole(par3World, x + xOffset, y + yOffset, z + zOffset));
+    	if(!world.field_72995_K) {
+    		world.func_72838_d(new EntityBlackHole(world, x + xOffset, y + yOffset, z + zOffset));
     	}
     	
 		return true;

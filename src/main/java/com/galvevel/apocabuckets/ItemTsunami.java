@@ -25,7 +25,7 @@ public class ItemTsunami extends ItemBucket {
     
     @Override
     @SideOnly(Side.CLIENT)
-    public EnumRarity func_77613_e(ItemStack par1ItemStack) {
+    public EnumRarity func_77613_e(ItemStack itemStack) {
         return EnumRarity.epic;
     }
 
